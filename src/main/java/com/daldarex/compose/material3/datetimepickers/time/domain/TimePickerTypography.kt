@@ -1,5 +1,7 @@
 package com.daldarex.compose.material3.datetimepickers.time.domain
 
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 
 /**
@@ -57,4 +59,18 @@ interface TimePickerTypography {
      * By default: [TextStyle]
      */
     val dialNumber: TextStyle
+}
+
+/** The default: styles of the Material 3 theme. */
+@Composable
+internal fun defaultTimePickerTypography(): TimePickerTypography = with(MaterialTheme.typography) {
+    object : TimePickerTypography {
+        override val dialogTitle = headlineSmall
+        override val digitsHour = displayMedium
+        override val digitsColon = displayMedium
+        override val digitsMinute = displayMedium
+        override val am = titleMedium
+        override val pm = titleMedium
+        override val dialNumber = bodyLarge
+    }
 }
