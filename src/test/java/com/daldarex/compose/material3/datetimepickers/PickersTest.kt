@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.*
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.*
 import com.daldarex.compose.material3.datetimepickers.date.domain.getWeekdays
 import com.daldarex.compose.material3.datetimepickers.date.ui.DatePickerDialog
 import com.daldarex.compose.material3.datetimepickers.time.domain.*
@@ -35,7 +35,7 @@ class PickersTest {
 
     private fun openTime() = rule.setContent {
         val typography = object : TimePickerTypography by defaultTimePickerTypography() {
-            override val dialogTitle = TextStyle(Color.Blue)
+            override val dialogTitle = TextStyle(Color.Blue, 40.sp)
         }
         CompositionLocalProvider(LocalTimePickerShapes provides shapes) {
             TimePickerDialog({ dismissed = true }, { picked = it }, LocalTime.of(8, 9), typography, TimePickerStroke(4.dp, Color.Red))

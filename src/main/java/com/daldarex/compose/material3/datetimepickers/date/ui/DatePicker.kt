@@ -45,11 +45,12 @@ fun Month(
     locale: Locale = Locale.getDefault()
 ) = LazyVerticalGrid(GridCells.Fixed(7), Modifier.fillMaxSize()) {
     val start = yearMonth.atDay(1).with(TemporalAdjusters.previousOrSame(WeekFields.of(locale).firstDayOfWeek))
+    val weekdays = getWeekdays(locale)
     items(49) {
         val date = start.plusDays(it - 7L)
         val cell = Modifier.height(44.dp)
         when {
-            it < 7 -> SelectableCell(getWeekdays(locale).getValue(date.dayOfWeek), false, null, cell)
+            it < 7 -> SelectableCell(weekdays.getValue(date.dayOfWeek), false, null, cell)
             YearMonth.from(date) == yearMonth -> SelectableCell("${date.dayOfMonth}", date == selectedDate, { onDayClick(date) }, cell)
             else -> Spacer(cell)
         }

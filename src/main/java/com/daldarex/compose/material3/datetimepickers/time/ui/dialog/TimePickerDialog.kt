@@ -26,9 +26,10 @@ fun TimePickerDialog(
         dismissButton = { TextButton(onDismissRequest) { Text("Cancel") } },
         title = { Text("Select Time", style = typography.dialogTitle) },
         text = {
+            val setTime = TimePickerDialogTimeSetter(time)
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                HorizontalClockDigits(time.value, TimePickerDialogTimeSetter(time), minutesSelected, { minutesSelected = it }, typography, amPmStroke)
-                ClockDial(time.value, TimePickerDialogTimeSetter(time), minutesSelected, typography.dialNumber)
+                HorizontalClockDigits(time.value, setTime, minutesSelected, { minutesSelected = it }, typography, amPmStroke)
+                ClockDial(time.value, setTime, minutesSelected, typography.dialNumber)
             }
         }
     )
