@@ -6,8 +6,8 @@ import java.time.LocalTime
 internal class TimePickerDialogTimeSetter(
     private val time: MutableState<LocalTime>
 ) : (LocalTime) -> Unit {
-    override fun invoke(it: LocalTime) {
+    override fun invoke(value: LocalTime) {
         // Writes into the shared state that TimePickerDialogTimeCallback later reads.
-        time.value = it
+        time.value = value
     }
 }
